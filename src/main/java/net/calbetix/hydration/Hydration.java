@@ -1,0 +1,69 @@
+package net.calbetix.hydration;
+
+import net.calbetix.hydration.block.ModBlocks;
+import net.calbetix.hydration.block.entity.ModBlockEntities;
+import net.calbetix.hydration.component.ModDataComponentTypes;
+import net.calbetix.hydration.effect.ModEffects;
+import net.calbetix.hydration.item.ModItemGroups;
+import net.calbetix.hydration.item.ModItems;
+import net.calbetix.hydration.network.SyncHydrationPayload;
+import net.calbetix.hydration.network.SyncThirstPayload;
+import net.calbetix.hydration.thirst.ThirstInterface;
+import net.calbetix.hydration.thirst.ThirstManager;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.networking.v1.PlayerLookup;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class Hydration implements ModInitializer {
+	public static final String MOD_ID = "hydration";
+
+	// This logger is used to write text to the console and the log file.
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+	@Override
+	public void onInitialize() {
+		// Every registry is filled here, during mod initialization; the JOIN callback below runs
+		// only later, each time a player connects.
+		ModItemGroups.registerItemGroups();
+		ModItems.registerModItems();
+		ModDataComponentTypes.registerDataComponentTypes();
+		ModEffects.registerEffects();
+		ModBlocks.registerModBlocks();
+		ModBlockEntities.registerBlockEntities();
+		ModEventListener.registerServerListener();
+
+		// On each join, the joining player's own thirst and hydration levels are sent to every
+		// player in the same world, not only to the joiner. Other players' levels are not sent to
+		// the joiner.
+		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
+			class_3222 player = handler.method_32311();
+			class_3218 world = player.method_51469();
+
+			// Sincronizza la sete
+			ThirstInterface thirstPlayer = (ThirstInterface) player;
+			ThirstManager thirstManager = thirstPlayer.getThirstManager();
+			// Each payload is built once and the same instance is sent to every listener in the
+			// world.
+			SyncThirstPayload thirstPayload = new SyncThirstPayload(thirstManager.getThirstLevel());
+
+			// Invia il pacchetto a tutti i giocatori nel mondo
+			for (class_3222 listeningPlayer : PlayerLookup.world(world)) {
+				ServerPlayNetworking.send(listeningPlayer, thirstPayload);
+			}
+
+			// Sincronizza l'idratazione
+			SyncHydrationPayload hydrationPayload = new SyncHydrationPayload(thirstManager.getHydrationLevel());
+
+			// Invia anche il pacchetto di idratazione
+			for (class_3222 listeningPlayer : PlayerLookup.world(world)) {
+				ServerPlayNetworking.send(listeningPlayer, hydrationPayload);
+			}
+		});
+	}
+}
