@@ -11,6 +11,7 @@ import net.calbetix.hydration.network.SyncThirstPayload;
 import net.calbetix.hydration.thirst.ThirstInterface;
 import net.calbetix.hydration.thirst.ThirstManager;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.PlayerLookup;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -37,6 +38,11 @@ public class Hydration implements ModInitializer {
 		ModBlocks.registerModBlocks();
 		ModBlockEntities.registerBlockEntities();
 		ModEventListener.registerServerListener();
+
+		// Both S2C payload types are registered here, in the common entrypoint, because the server
+		// sends them on join and every tick; the client's receivers decode them with these codecs.
+		PayloadTypeRegistry.playS2C().register(SyncThirstPayload.ID, SyncThirstPayload.CODEC);
+		PayloadTypeRegistry.playS2C().register(SyncHydrationPayload.ID, SyncHydrationPayload.CODEC);
 
 		// On each join, the joining player's own thirst and hydration levels are sent to every
 		// player in the same world, not only to the joiner. Other players' levels are not sent to

@@ -3,8 +3,6 @@ package net.calbetix.hydration;
 import net.calbetix.hydration.block.ModBlocks;
 import net.calbetix.hydration.block.custom.WaterBoiler;
 import net.calbetix.hydration.item.TooltipHandler;
-import net.calbetix.hydration.network.SyncHydrationPayload;
-import net.calbetix.hydration.network.SyncThirstPayload;
 import net.calbetix.hydration.network.ThirstNetworkingClient;
 import net.calbetix.hydration.thirst.ThirstTooltipData;
 import net.calbetix.hydration.thirst.ThirstTooltipRenderer;
@@ -12,7 +10,6 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.TooltipComponentCallback;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1921;
 import net.minecraft.class_322;
@@ -22,12 +19,6 @@ public class HydrationClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
 		TooltipHandler.registerTooltips();
-
-		// Register the S2C payload for syncing thirst
-		PayloadTypeRegistry.playS2C().register(SyncThirstPayload.ID, SyncThirstPayload.CODEC);
-		// Both S2C payload types are registered before ThirstNetworkingClient.register() adds
-		// their receivers, so incoming packets of either type can be decoded.
-		PayloadTypeRegistry.playS2C().register(SyncHydrationPayload.ID, SyncHydrationPayload.CODEC);
 
 		BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.WATER_BOILER, class_1921.method_23581());
 
@@ -41,7 +32,7 @@ public class HydrationClient implements ClientModInitializer {
 			return state.method_11654(WaterBoiler.PURIFIED) ? 0x55CCFF : 0x3A7766; // Light blue if purified, murky green otherwise.
 		}), ModBlocks.WATER_BOILER);
 
-		// Register network receivers
+		// Register network receivers; their payload types are registered in Hydration.onInitialize
 		ThirstNetworkingClient.register();
 
 		if (FabricLoader.getInstance().isModLoaded("appleskin")) {

@@ -31,11 +31,11 @@ public class ItemStackMixin {
         ThirstManager thirstManager = thirstUser.getThirstManager();
 
         // Handle thirst restoration with existing tags
-        if (!world.method_8608() && player instanceof class_3222 serverPlayer) {
+        if (!world.method_8608()) {
             // Only the lowest matching hydration level from 1 to 10 is added.
             for (int level = 1; level <= 10; level++) {
                 if (stack.method_31573(ModTags.Items.getHydrationTag(level))) {
-                    thirstManager.addThirst(level, world, serverPlayer);
+                    thirstManager.addThirst(level, world, player);
                     break;
                 }
             }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's TooltipType.
+package net.minecraft;
+
+public interface class_1836 {
+    class_1836 field_41404 = new class_1836() {
+    };
+}

@@ -1,0 +1,90 @@
+// Stand-in for Minecraft's ShapedRecipeJsonBuilder: builds a crafting_shaped recipe and checks it as the game does.
+package net.minecraft;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class class_2447 {
+    private final class_7800 category;
+    private final class_1935 output;
+    private final List<String> pattern = new ArrayList<>();
+    private final Map<Character, String> key = new LinkedHashMap<>();
+    private final Map<String, class_175> criteria = new LinkedHashMap<>();
+
+    public class_2447(class_7800 category, class_1935 output) {
+        this.category = category;
+        this.output = output;
+    }
+
+    public class_2447 method_10439(String row) {
+        if (!pattern.isEmpty() && row.length() != pattern.get(0).length()) {
+            throw new IllegalArgumentException("Pattern must be the same width on every line!");
+        }
+        pattern.add(row);
+        return this;
+    }
+
+    public class_2447 method_10434(char symbol, class_1935 item) {
+        return input(symbol, class_2446.itemId(item).toString());
+    }
+
+    public class_2447 method_10433(char symbol, class_6862<class_1792> tag) {
+        return input(symbol, "#" + tag.comp_327());
+    }
+
+    private class_2447 input(char symbol, String ingredient) {
+        if (symbol == ' ') {
+            throw new IllegalArgumentException("Symbol ' ' (whitespace) is reserved and cannot be defined");
+        }
+        if (key.putIfAbsent(symbol, ingredient) != null) {
+            throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined!");
+        }
+        return this;
+    }
+
+    public class_2447 method_10429(String name, class_175 criterion) {
+        criteria.put(name, criterion);
+        return this;
+    }
+
+    public void method_10431(class_8790 exporter) {
+        class_2960 id = class_2446.itemId(output);
+        if (pattern.isEmpty()) {
+            throw new IllegalStateException("No pattern is defined for shaped recipe " + id + "!");
+        }
+        for (String row : pattern) {
+            for (char symbol : row.toCharArray()) {
+                if (symbol != ' ' && !key.containsKey(symbol)) {
+                    throw new IllegalStateException("Pattern in recipe " + id + " uses undefined symbol '" + symbol + "'");
+                }
+            }
+        }
+        for (char symbol : key.keySet()) {
+            if (pattern.stream().noneMatch(row -> row.indexOf(symbol) >= 0)) {
+                throw new IllegalStateException("Ingredients are defined but not used in pattern for recipe " + id);
+            }
+        }
+        if (criteria.isEmpty()) {
+            throw new IllegalStateException("No way of obtaining recipe " + id);
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("type", "minecraft:crafting_shaped");
+        json.addProperty("category", category.craftingCategory());
+        JsonObject keyJson = new JsonObject();
+        key.forEach((symbol, ingredient) -> keyJson.addProperty(String.valueOf(symbol), ingredient));
+        json.add("key", keyJson);
+        JsonArray rows = new JsonArray();
+        pattern.forEach(rows::add);
+        json.add("pattern", rows);
+        JsonObject result = new JsonObject();
+        result.addProperty("count", 1);
+        result.addProperty("id", id.toString());
+        json.add("result", result);
+        exporter.accept(id, json, category, criteria);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's ShapelessRecipeJsonBuilder: builds a crafting_shapeless recipe.
+package net.minecraft;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_2450 {
+    private final class_7800 category;
+    private final class_1935 output;
+    private final JsonArray ingredients = new JsonArray();
+    private final Map<String, class_175> criteria = new LinkedHashMap<>();
+
+    public class_2450(class_7800 category, class_1935 output) {
+        this.category = category;
+        this.output = output;
+    }
+
+    public class_2450 method_10454(class_1935 item) {
+        ingredients.add(class_2446.itemId(item).toString());
+        return this;
+    }
+
+    public class_2450 method_10442(String name, class_175 criterion) {
+        criteria.put(name, criterion);
+        return this;
+    }
+
+    public void method_10431(class_8790 exporter) {
+        class_2960 id = class_2446.itemId(output);
+        if (criteria.isEmpty()) {
+            throw new IllegalStateException("No way of obtaining recipe " + id);
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("type", "minecraft:crafting_shapeless");
+        json.addProperty("category", category.craftingCategory());
+        json.add("ingredients", ingredients.deepCopy());
+        JsonObject result = new JsonObject();
+        result.addProperty("count", 1);
+        result.addProperty("id", id.toString());
+        json.add("result", result);
+        exporter.accept(id, json, category, criteria);
+    }
+}
