@@ -8,6 +8,19 @@ public class class_2540 {
     private byte[] in = new byte[0];
     private int readIndex;
 
+    public class_2540() {
+    }
+
+    /** A buffer to read the given bytes from. */
+    public class_2540(byte[] data) {
+        out.writeBytes(data);
+        in = out.toByteArray();
+    }
+
+    public byte[] bytes() {
+        return out.toByteArray();
+    }
+
     public void writeByte(int value) {
         out.write(value);
         in = out.toByteArray();

@@ -15,7 +15,10 @@ public final class ServerPlayNetworking {
     }
 
     /** The payload as it travels: its id and its encoded bytes. */
-    public record CustomPayloadPacket(class_8710.class_9154<?> id, class_9129 buf) implements class_2596<class_2602> {
+    public record CustomPayloadPacket(class_8710.class_9154<?> id, byte[] data) implements class_2596<class_2602> {
+        public class_8710 decode() {
+            return PayloadTypeRegistry.playS2C().get(id).decode(new class_9129(data));
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -23,7 +26,7 @@ public final class ServerPlayNetworking {
         class_8710.class_9154<T> id = (class_8710.class_9154<T>) payload.method_56479();
         class_9129 buf = new class_9129();
         PayloadTypeRegistry.playS2C().get(id).encode(buf, payload);
-        CustomPayloadPacket packet = new CustomPayloadPacket(id, buf);
+        CustomPayloadPacket packet = new CustomPayloadPacket(id, buf.bytes());
         player.field_13987.method_14364(packet);
         if (class_310.method_1551() != null) {
             ClientPlayNetworking.receive(packet);

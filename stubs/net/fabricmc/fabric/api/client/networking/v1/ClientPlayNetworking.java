@@ -4,7 +4,6 @@ package net.fabricmc.fabric.api.client.networking.v1;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_310;
 import net.minecraft.class_8710;
@@ -23,7 +22,7 @@ public final class ClientPlayNetworking {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void receive(ServerPlayNetworking.CustomPayloadPacket packet) {
         PlayPayloadHandler handler = RECEIVERS.get(packet.id());
-        class_8710 payload = (class_8710) PayloadTypeRegistry.playS2C().get((class_8710.class_9154) packet.id()).decode(packet.buf());
+        class_8710 payload = packet.decode();
         if (handler != null) {
             handler.receive(payload, (Context) class_310::method_1551);
         }
