@@ -22,7 +22,9 @@ public interface class_2405 {
     /** Writes this provider's files. */
     void run() throws IOException;
 
-    String method_10321();
+    default String method_10321() {
+        return getClass().getSimpleName();
+    }
 
     /** Writes the JSON pretty-printed (2 spaces), keys sorted, with a newline at the end. */
     static void writeJson(JsonElement json, Path path) throws IOException {

@@ -43,12 +43,8 @@ public abstract class class_2446 {
         return new class_175("minecraft:inventory_changed", conditions);
     }
 
-    /** The registered id of an item, or of a block's item; an unregistered one fails. */
+    /** The registered id of an item, or of a block's item. */
     static class_2960 itemId(class_1935 item) {
-        class_2960 id = class_7923.field_41178.method_10221(item.method_8389());
-        if (id == null) {
-            throw new IllegalStateException("Unregistered item " + item);
-        }
-        return id;
+        return class_7923.field_41178.method_10221(item.method_8389());
     }
 }

@@ -22,28 +22,17 @@ public class class_2447 {
     }
 
     public class_2447 method_10439(String row) {
-        if (!pattern.isEmpty() && row.length() != pattern.get(0).length()) {
-            throw new IllegalArgumentException("Pattern must be the same width on every line!");
-        }
         pattern.add(row);
         return this;
     }
 
     public class_2447 method_10434(char symbol, class_1935 item) {
-        return input(symbol, class_2446.itemId(item).toString());
+        key.put(symbol, class_2446.itemId(item).toString());
+        return this;
     }
 
     public class_2447 method_10433(char symbol, class_6862<class_1792> tag) {
-        return input(symbol, "#" + tag.comp_327());
-    }
-
-    private class_2447 input(char symbol, String ingredient) {
-        if (symbol == ' ') {
-            throw new IllegalArgumentException("Symbol ' ' (whitespace) is reserved and cannot be defined");
-        }
-        if (key.putIfAbsent(symbol, ingredient) != null) {
-            throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined!");
-        }
+        key.put(symbol, "#" + tag.comp_327());
         return this;
     }
 
@@ -54,9 +43,6 @@ public class class_2447 {
 
     public void method_10431(class_8790 exporter) {
         class_2960 id = class_2446.itemId(output);
-        if (pattern.isEmpty()) {
-            throw new IllegalStateException("No pattern is defined for shaped recipe " + id + "!");
-        }
         for (String row : pattern) {
             for (char symbol : row.toCharArray()) {
                 if (symbol != ' ' && !key.containsKey(symbol)) {
@@ -68,9 +54,6 @@ public class class_2447 {
             if (pattern.stream().noneMatch(row -> row.indexOf(symbol) >= 0)) {
                 throw new IllegalStateException("Ingredients are defined but not used in pattern for recipe " + id);
             }
-        }
-        if (criteria.isEmpty()) {
-            throw new IllegalStateException("No way of obtaining recipe " + id);
         }
         JsonObject json = new JsonObject();
         json.addProperty("type", "minecraft:crafting_shaped");

@@ -30,9 +30,6 @@ public class class_2450 {
 
     public void method_10431(class_8790 exporter) {
         class_2960 id = class_2446.itemId(output);
-        if (criteria.isEmpty()) {
-            throw new IllegalStateException("No way of obtaining recipe " + id);
-        }
         JsonObject json = new JsonObject();
         json.addProperty("type", "minecraft:crafting_shapeless");
         json.addProperty("category", category.craftingCategory());

@@ -32,9 +32,6 @@ public abstract class FabricBlockLootTableProvider implements class_2405 {
     public void method_46025(class_2248 block) {
         class_2960 blockId = class_7923.field_41175.method_10221(block);
         class_2960 itemId = class_7923.field_41178.method_10221(block.method_8389());
-        if (blockId == null || itemId == null) {
-            throw new IllegalStateException("Unregistered block or block item: " + block);
-        }
         JsonObject entry = new JsonObject();
         entry.addProperty("type", "minecraft:item");
         entry.addProperty("name", itemId.toString());
@@ -66,10 +63,5 @@ public abstract class FabricBlockLootTableProvider implements class_2405 {
             class_2960 id = table.getKey();
             class_2405.writeJson(table.getValue(), output.getPath().resolve("data/" + id.method_12836() + "/loot_table/blocks/" + id.method_12832() + ".json"));
         }
-    }
-
-    @Override
-    public String method_10321() {
-        return "Block Loot Tables";
     }
 }

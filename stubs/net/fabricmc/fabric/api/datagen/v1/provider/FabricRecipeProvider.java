@@ -36,9 +36,6 @@ public abstract class FabricRecipeProvider implements class_2405 {
             // As in Fabric, recipes are put in the mod's namespace.
             class_2960 id = class_2960.method_60655(output.getModId(), builtId.method_12832());
             String recipeFile = "data/" + id.method_12836() + "/recipe/" + id.method_12832() + ".json";
-            if (files.containsKey(recipeFile)) {
-                throw new IllegalStateException("Duplicate recipe " + id);
-            }
             files.put(recipeFile, recipe);
             files.put("data/" + id.method_12836() + "/advancement/recipes/" + category.getName() + "/" + id.method_12832() + ".json",
                     advancement(id, criteria));

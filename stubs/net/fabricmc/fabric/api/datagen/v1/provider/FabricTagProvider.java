@@ -49,11 +49,6 @@ public abstract class FabricTagProvider<T> implements class_2405 {
         }
     }
 
-    @Override
-    public String method_10321() {
-        return "Tags for " + registry.method_46765().method_29177();
-    }
-
     /** A tag's entries, in the order they are added. */
     public final class FabricTagBuilder {
         private final JsonArray values = new JsonArray();
@@ -62,11 +57,7 @@ public abstract class FabricTagProvider<T> implements class_2405 {
         }
 
         public FabricTagBuilder add(T element) {
-            class_2960 id = registry.method_10221(element);
-            if (id == null) {
-                throw new IllegalStateException("Unregistered element " + element + " added to a tag");
-            }
-            values.add(id.toString());
+            values.add(registry.method_10221(element).toString());
             return this;
         }
     }

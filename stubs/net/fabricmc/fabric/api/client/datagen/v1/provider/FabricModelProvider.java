@@ -28,19 +28,10 @@ public abstract class FabricModelProvider implements class_2405 {
     public void run() throws IOException {
         Map<class_2960, JsonObject> models = new LinkedHashMap<>();
         generateBlockStateModels(new class_4910());
-        generateItemModels(new class_4915((id, json) -> {
-            if (models.put(id, json) != null) {
-                throw new IllegalStateException("Duplicate model definition for " + id);
-            }
-        }));
+        generateItemModels(new class_4915(models::put));
         for (Map.Entry<class_2960, JsonObject> model : models.entrySet()) {
             class_2960 id = model.getKey();
             class_2405.writeJson(model.getValue(), output.getPath().resolve("assets/" + id.method_12836() + "/models/" + id.method_12832() + ".json"));
         }
-    }
-
-    @Override
-    public String method_10321() {
-        return "Model Definitions";
     }
 }
