@@ -10,14 +10,6 @@ public class class_1291 {
         this.color = color;
     }
 
-    public class_4081 method_18792() {
-        return category;
-    }
-
-    public int method_5556() {
-        return color;
-    }
-
     /** Runs on ticks the effect asks for; false ends the effect. */
     public boolean method_5572(class_3218 world, class_1309 entity, int amplifier) {
         return true;

@@ -66,10 +66,6 @@ public abstract class class_1309 extends class_1297 {
         return !activeItemStack.method_7960();
     }
 
-    public int method_6014() {
-        return itemUseTimeLeft;
-    }
-
     public float method_6032() {
         return health;
     }

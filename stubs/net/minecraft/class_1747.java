@@ -12,10 +12,6 @@ public class class_1747 extends class_1792 {
         field_8003.put(block, this);
     }
 
-    public class_2248 method_7711() {
-        return block;
-    }
-
     @Override
     public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) {
         block.method_9568(stack, context, tooltip, type);

@@ -16,14 +16,6 @@ public class class_1761 {
         this.entryCollector = entryCollector;
     }
 
-    public class_1799 method_7747() {
-        return icon.get();
-    }
-
-    public class_2561 method_7737() {
-        return displayName;
-    }
-
     /** The stacks the tab lists, collected in the order the group adds them. */
     public List<class_1799> method_47313() {
         List<class_1799> stacks = new ArrayList<>();

@@ -146,10 +146,6 @@ public final class class_1799 {
         return item.method_7881(this, user);
     }
 
-    public class_1839 method_7976() {
-        return item.method_7853(this);
-    }
-
     public Optional<class_5632> method_32347() {
         return item.method_32346(this);
     }

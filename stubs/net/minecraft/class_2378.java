@@ -40,10 +40,6 @@ public class class_2378<T> implements Iterable<T> {
         return byId.get(id);
     }
 
-    public boolean method_10250(class_2960 id) {
-        return byId.containsKey(id);
-    }
-
     @Override
     public Iterator<T> iterator() {
         return byId.values().iterator();

@@ -23,10 +23,6 @@ public class class_2487 {
         entries.put(key, (byte) (value ? 1 : 0));
     }
 
-    public boolean method_10545(String key) {
-        return entries.containsKey(key);
-    }
-
     public int method_10550(String key) {
         return entries.get(key) instanceof Number n ? n.intValue() : 0;
     }

@@ -30,10 +30,6 @@ public class class_2540 {
         return in[readIndex++];
     }
 
-    public int readableBytes() {
-        return in.length - readIndex;
-    }
-
     /** Four bytes, high first. */
     public class_2540 method_53002(int value) {
         for (int shift = 24; shift >= 0; shift -= 8) {

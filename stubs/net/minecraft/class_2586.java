@@ -28,10 +28,6 @@ public abstract class class_2586 {
         return field_11867;
     }
 
-    public class_2680 method_11010() {
-        return cachedState;
-    }
-
     void setCachedState(class_2680 state) {
         this.cachedState = state;
     }

@@ -25,10 +25,6 @@ public class class_2689<O, S> {
         return defaultState;
     }
 
-    public List<class_2769<?>> method_11659() {
-        return properties;
-    }
-
     public static class class_2690<O, S> {
         private final O owner;
         private final List<class_2769<?>> properties = new ArrayList<>();

@@ -15,10 +15,6 @@ public class class_3218 extends class_1937 {
         this.server = server;
     }
 
-    public MinecraftServer method_8503() {
-        return server;
-    }
-
     public List<class_3222> method_18456() {
         return players;
     }
