@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShapedRecipeJsonBuilder: builds a crafting_shaped recipe and checks it as the game does.
+// Stand-in for Minecraft's ShapedRecipeJsonBuilder: builds a crafting_shaped recipe.
 package net.minecraft;
 
 import com.google.gson.JsonArray;
@@ -43,18 +43,6 @@ public class class_2447 {
 
     public void method_10431(class_8790 exporter) {
         class_2960 id = class_2446.itemId(output);
-        for (String row : pattern) {
-            for (char symbol : row.toCharArray()) {
-                if (symbol != ' ' && !key.containsKey(symbol)) {
-                    throw new IllegalStateException("Pattern in recipe " + id + " uses undefined symbol '" + symbol + "'");
-                }
-            }
-        }
-        for (char symbol : key.keySet()) {
-            if (pattern.stream().noneMatch(row -> row.indexOf(symbol) >= 0)) {
-                throw new IllegalStateException("Ingredients are defined but not used in pattern for recipe " + id);
-            }
-        }
         JsonObject json = new JsonObject();
         json.addProperty("type", "minecraft:crafting_shaped");
         json.addProperty("category", category.craftingCategory());

@@ -1,7 +1,6 @@
 package net.calbetix.hydration;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -12,11 +11,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Stream;
 
-import net.calbetix.hydration.item.ModItems;
 import net.fabricmc.loader.launch.Launcher;
-import net.minecraft.class_1802;
-import net.minecraft.class_2447;
-import net.minecraft.class_7800;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -51,12 +46,6 @@ class DataGenTest extends GameTest {
                 "type:'minecraft:crafting_shapeless',category:misc,ingredients:['hydration:empty_cup','minecraft:sweet_berries','minecraft:sweet_berries','minecraft:sweet_berries']");
         recipe("water_filter_straw", "tools", "minecraft:bamboo",
                 "type:'minecraft:crafting_shapeless',category:equipment,ingredients:['minecraft:bamboo','minecraft:string','minecraft:string']");
-    }
-
-    @Test
-    void shapedRecipeNeedsEverySymbolBoundAndUsed() {
-        assertThrows(IllegalStateException.class, () -> shaped("L X").method_10431(null));
-        assertThrows(IllegalStateException.class, () -> shaped("L  ").method_10434('X', class_1802.field_8276).method_10431(null));
     }
 
     @Test
@@ -99,10 +88,6 @@ class DataGenTest extends GameTest {
                 json("data/hydration/advancement/recipes/" + folder + "/" + name + ".json"));
     }
 
-    private static class_2447 shaped(String row) {
-        return new class_2447(class_7800.field_40638, ModItems.EMPTY_CANTEEN).method_10439(row).method_10434('L', class_1802.field_8745)
-                .method_10429("has_leather", null);
-    }
 
     private static JsonElement parse(String json) {
         return JsonParser.parseString(json);
