@@ -43,6 +43,18 @@ public abstract class class_2446 {
         return new class_175("minecraft:inventory_changed", conditions);
     }
 
+    /** Exports a crafting recipe with its type, category and one of the output as its result. */
+    static void export(class_8790 exporter, String type, class_7800 category, class_1935 output, JsonObject recipe, java.util.Map<String, class_175> criteria) {
+        class_2960 id = itemId(output);
+        recipe.addProperty("type", type);
+        recipe.addProperty("category", category.craftingCategory());
+        JsonObject result = new JsonObject();
+        result.addProperty("count", 1);
+        result.addProperty("id", id.toString());
+        recipe.add("result", result);
+        exporter.accept(id, recipe, category, criteria);
+    }
+
     /** The registered id of an item, or of a block's item. */
     static class_2960 itemId(class_1935 item) {
         return class_7923.field_41178.method_10221(item.method_8389());

@@ -42,20 +42,13 @@ public class class_2447 {
     }
 
     public void method_10431(class_8790 exporter) {
-        class_2960 id = class_2446.itemId(output);
         JsonObject json = new JsonObject();
-        json.addProperty("type", "minecraft:crafting_shaped");
-        json.addProperty("category", category.craftingCategory());
         JsonObject keyJson = new JsonObject();
         key.forEach((symbol, ingredient) -> keyJson.addProperty(String.valueOf(symbol), ingredient));
         json.add("key", keyJson);
         JsonArray rows = new JsonArray();
         pattern.forEach(rows::add);
         json.add("pattern", rows);
-        JsonObject result = new JsonObject();
-        result.addProperty("count", 1);
-        result.addProperty("id", id.toString());
-        json.add("result", result);
-        exporter.accept(id, json, category, criteria);
+        class_2446.export(exporter, "minecraft:crafting_shaped", category, output, json, criteria);
     }
 }

@@ -29,15 +29,8 @@ public class class_2450 {
     }
 
     public void method_10431(class_8790 exporter) {
-        class_2960 id = class_2446.itemId(output);
         JsonObject json = new JsonObject();
-        json.addProperty("type", "minecraft:crafting_shapeless");
-        json.addProperty("category", category.craftingCategory());
         json.add("ingredients", ingredients.deepCopy());
-        JsonObject result = new JsonObject();
-        result.addProperty("count", 1);
-        result.addProperty("id", id.toString());
-        json.add("result", result);
-        exporter.accept(id, json, category, criteria);
+        class_2446.export(exporter, "minecraft:crafting_shapeless", category, output, json, criteria);
     }
 }
