@@ -12,10 +12,8 @@ import net.calbetix.hydration.thirst.ThirstInterface;
 import net.calbetix.hydration.thirst.ThirstManager;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.fabricmc.fabric.api.networking.v1.PlayerLookup;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 import org.slf4j.Logger;
@@ -44,32 +42,24 @@ public class Hydration implements ModInitializer {
 		PayloadTypeRegistry.playS2C().register(SyncThirstPayload.ID, SyncThirstPayload.CODEC);
 		PayloadTypeRegistry.playS2C().register(SyncHydrationPayload.ID, SyncHydrationPayload.CODEC);
 
-		// On each join, the joining player's own thirst and hydration levels are sent to every
-		// player in the same world, not only to the joiner. Other players' levels are not sent to
-		// the joiner.
+		// On each join, the joining player's own thirst and hydration levels are sent to the joiner
+		// alone: clients show every received level as their own player's.
 		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
 			class_3222 player = handler.method_32311();
-			class_3218 world = player.method_51469();
 
 			// Sincronizza la sete
 			ThirstInterface thirstPlayer = (ThirstInterface) player;
 			ThirstManager thirstManager = thirstPlayer.getThirstManager();
-			// Each payload is built once and the same instance is sent to every listener in the
-			// world.
 			SyncThirstPayload thirstPayload = new SyncThirstPayload(thirstManager.getThirstLevel());
 
-			// Invia il pacchetto a tutti i giocatori nel mondo
-			for (class_3222 listeningPlayer : PlayerLookup.world(world)) {
-				ServerPlayNetworking.send(listeningPlayer, thirstPayload);
-			}
+			// Invia il pacchetto al giocatore
+			ServerPlayNetworking.send(player, thirstPayload);
 
 			// Sincronizza l'idratazione
 			SyncHydrationPayload hydrationPayload = new SyncHydrationPayload(thirstManager.getHydrationLevel());
 
 			// Invia anche il pacchetto di idratazione
-			for (class_3222 listeningPlayer : PlayerLookup.world(world)) {
-				ServerPlayNetworking.send(listeningPlayer, hydrationPayload);
-			}
+			ServerPlayNetworking.send(player, hydrationPayload);
 		});
 	}
 }

@@ -121,7 +121,7 @@ class DrinkTest extends GameTest {
         assertEquals(0, inventory.count(class_1802.field_8574));
 
         lookDownAt(player, new class_2338(5, 60, 5));
-        assertEquals(class_1269.field_5814, use(player, bottles));
+        assertEquals(class_1269.field_5811, use(player, bottles));
         assertEquals(1, bottles.method_7947());
         assertEquals(1, inventory.count(ModItems.DIRTY_WATER_BOTTLE));
     }

@@ -19,7 +19,6 @@ import net.minecraft.class_1294;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
-import net.minecraft.class_2596;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_638;
@@ -148,13 +147,13 @@ class ThirstServerTest extends GameTest {
         tick(player, 1);
         assertEquals(9, ThirstClientData.getHydration());
 
-        // A second player joining sends their own levels to everyone in the world.
+        // A second player joining is sent their own levels, and the others nothing.
         thirst(player).setThirstLevel(15, player.method_51469(), player);
-        List<class_2596<?>> sent = player.field_13987.sentPackets;
-        int before = sent.size();
-        player.method_5682().join(new class_3222(player.method_5682(), player.method_51469()));
+        int before = player.field_13987.sentPackets.size();
+        class_3222 joiner = player.method_5682().join(new class_3222(player.method_5682(), player.method_51469()));
+        assertEquals(before, player.field_13987.sentPackets.size());
         assertEquals(List.of(new SyncThirstPayload(20), new SyncHydrationPayload(10)),
-                sent.subList(before, sent.size()).stream().map(p -> ((CustomPayloadPacket) p).decode()).toList());
+                joiner.field_13987.sentPackets.stream().map(p -> ((CustomPayloadPacket) p).decode()).toList());
     }
 
     @Test

@@ -29,7 +29,7 @@ public class ThirstBarRender {
 		int fullU = hasThirstEffect ? 18 : 0;
 		int halfU = hasThirstEffect ? 27 : 9;
 		int emptyU = hasThirstEffect ? 18 : 0;
-		int shinyU = hasThirstEffect ? 18 : 9;
+		int shinyU = hasThirstEffect ? 27 : 9;
 		int emptyV = 9;
 		int fullV = 0;
 		int halfV = 0;

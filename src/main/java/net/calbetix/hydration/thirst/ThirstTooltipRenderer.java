@@ -30,8 +30,8 @@ public class ThirstTooltipRenderer implements class_5684 {
 
     @Override
     public int method_32664(class_327 textRenderer) {
-        // Each 2 points of thirst is one 9 px icon, so 6 gives 27 px.
-        return thirstRestored / 2 * 9;
+        // Each 2 points of thirst is one 9 px icon and an odd point a half icon, so 5 gives 27 px.
+        return (thirstRestored + 1) / 2 * 9;
     }
 
     @Override

@@ -40,6 +40,7 @@ import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3726;
+import net.minecraft.class_3922;
 import net.minecraft.class_3965;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
@@ -123,10 +124,11 @@ import org.jetbrains.annotations.Nullable;
 
             class_2586 blockEntity = world.method_8321(pos);
             if (blockEntity instanceof WaterBoilerBlockEntity waterBoilerBlockEntity) {
-                // Only these four blocks below count as a fire. The fired flag is refreshed only
-                // here, on neighbour updates, so it follows changes to the block underneath.
-                waterBoilerBlockEntity.setIsFired(blockBelow == class_2246.field_17350 || blockBelow == class_2246.field_10036 ||
-                        blockBelow == class_2246.field_22089 || blockBelow == class_2246.field_23860);
+                // Only a lit campfire or soul campfire, fire and soul fire below count as a fire. The
+                // fired flag is refreshed only here, on neighbour updates, so it follows changes to
+                // the block underneath.
+                waterBoilerBlockEntity.setIsFired(class_3922.method_23896(belowState) || blockBelow == class_2246.field_10036 ||
+                        blockBelow == class_2246.field_22089);
             }
         }
 
@@ -160,15 +162,13 @@ import org.jetbrains.annotations.Nullable;
 
                             // If the player is holding a glass bottle
                         } else if (stack.method_31574(class_1802.field_8469)) {
-                            if (extractPurifiedWater(waterBoilerBlockEntity) && !player.method_7337()) { // Check for creative mode
+                            if (!player.method_7337() && extractPurifiedWater(waterBoilerBlockEntity)) { // Check for creative mode
                                 // Create a potion item for purified water
                                 class_1799 waterBottle = class_1844.method_57400(class_1802.field_8574, class_1847.field_8991);
 
                                 // Replace the glass bottle with the purified water bottle
                                 class_1799 newStack = class_5328.method_30012(stack, player, waterBottle);
-                                if (!player.method_31548().method_7394(newStack)) {
-                                    player.method_7328(newStack, false); // Drop the item if the inventory is full
-                                }
+                                player.method_6122(hand, newStack);
                                 return class_1269.field_5812.method_61393(newStack);
                             }
                         }
