@@ -24,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class GlassBottleItemMixin {
 
     /**
-     * Injected at HEAD and cancelled at water the player may modify; elsewhere the vanilla bottle use runs.
+     * Injected at HEAD and cancelled at water; elsewhere the vanilla bottle use runs.
      */
     @Inject(method = "use", at = @At("HEAD"), cancellable = true)
     public void use(class_1937 world, class_1657 user, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
@@ -36,8 +36,8 @@ public class GlassBottleItemMixin {
             class_2338 pos = ((class_3965) hitResult).method_17777();
             class_2680 state = world.method_8320(pos);
 
-            // Check if block is water, and that the player may modify it
-            if (state.method_26204() == class_2246.field_10382 && world.method_8505(user, pos)) {
+            // Check if block is water
+            if (state.method_26204() == class_2246.field_10382) {
                 // The client returns SUCCESS without changing the inventory; only the server swaps
                 // the bottle.
                 if (!world.field_9236) {
