@@ -12,7 +12,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.TooltipComponentCallback;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1921;
-import net.minecraft.class_322;
 
 public class HydrationClient implements ClientModInitializer {
 
@@ -22,7 +21,7 @@ public class HydrationClient implements ClientModInitializer {
 
 		BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.WATER_BOILER, class_1921.method_23581());
 
-		ColorProviderRegistry.BLOCK.register((class_322) ((state, world, pos, tintIndex) -> {
+		ColorProviderRegistry.BLOCK.register((state, world, pos, tintIndex) -> {
 			// Only tint index 0 gets a colour; returning -1 leaves every other tinted face
 			// uncoloured.
 			if (tintIndex != 0) {
@@ -30,7 +29,7 @@ public class HydrationClient implements ClientModInitializer {
 			}
 			// The liquid color will depend on the value of the PURIFIED property:
 			return state.method_11654(WaterBoiler.PURIFIED) ? 0x55CCFF : 0x3A7766; // Light blue if purified, murky green otherwise.
-		}), ModBlocks.WATER_BOILER);
+		}, ModBlocks.WATER_BOILER);
 
 		// Register network receivers; their payload types are registered in Hydration.onInitialize
 		ThirstNetworkingClient.register();

@@ -51,7 +51,7 @@ public class ThirstManager {
 			// Process exhaustion to reduce hydration/thirst
 			if (this.exhaustion >= 20.0F) {
 				this.exhaustion -= 20.0F;
-				if (this.hydrationLevel > 0.0F) {
+				if (this.hydrationLevel > 0) {
 					// Reduce hydration first
 					this.hydrationLevel = Math.max(this.hydrationLevel - 1, 0);
 				} else if (worldDifficulty != class_1267.field_5801) {

@@ -36,7 +36,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3726;
@@ -69,11 +68,11 @@ import org.jetbrains.annotations.Nullable;
             super(settings);
             // The default state and the placement state are both empty and unpurified. A newly
             // placed boiler therefore never starts filled.
-            this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FILLED, false)).method_11657(PURIFIED, false));
+            this.method_9590(this.field_10647.method_11664().method_11657(FILLED, false).method_11657(PURIFIED, false));
         }
 
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{FILLED, PURIFIED});
+            builder.method_11667(FILLED, PURIFIED);
         }
 
         protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -85,7 +84,7 @@ import org.jetbrains.annotations.Nullable;
         }
 
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)((class_2680)this.method_9564().method_11657(FILLED, false)).method_11657(PURIFIED, false);
+            return this.method_9564().method_11657(FILLED, false).method_11657(PURIFIED, false);
         }
 
         protected boolean method_9526(class_2680 state) {
@@ -224,7 +223,7 @@ import org.jetbrains.annotations.Nullable;
             // No ticker is returned for the client world, so purification ticks run only on the
             // server. method_31618 also checks that the block entity type matches Water_BOILER_BE.
             return world.field_9236 ? null : method_31618(type, ModBlockEntities.Water_BOILER_BE, (world1, pos, state1, blockEntity) ->
-                    WaterBoilerBlockEntity.tick(world1, pos, state1, (WaterBoilerBlockEntity) blockEntity));
+                    WaterBoilerBlockEntity.tick(world1, pos, state1, blockEntity));
         }
 
         /**

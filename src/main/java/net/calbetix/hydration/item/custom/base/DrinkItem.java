@@ -20,7 +20,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_2675;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
@@ -143,8 +142,7 @@ public abstract class DrinkItem extends class_1792 {
     public int method_31569(class_1799 stack) {
         // This turns remaining uses into 0..13 bar pixels. For example, max damage 4 and damage 1
         // gives 13 - 13*1/4 = 9.75, which rounds to 10. Damage 0 gives a full 13.
-        return class_3532.method_15340(Math.round(13.0f - (float)stack.method_7919() * 13.0f /
-                (float)stack.method_7936()), 0, 13);
+        return class_3532.method_15340(Math.round(13.0f - stack.method_7919() * 13.0f / stack.method_7936()), 0, 13);
     }
 
     /**
@@ -231,7 +229,7 @@ public abstract class DrinkItem extends class_1792 {
         // 30, 25, 20, 15, 10, 5 and 0.
         if (!world.field_9236 && remainingUseTicks % 5 == 0) {
             world.method_8396(null, user.method_24515(), 
-                    (class_3414) class_3417.field_20613.comp_349(), class_3419.field_15248, 0.5f, 1.0f);
+                    class_3417.field_20613.comp_349(), class_3419.field_15248, 0.5f, 1.0f);
             
             if (user instanceof class_3222 serverPlayer) {
                 class_2675 packet = new class_2675(
