@@ -31,6 +31,5 @@ public abstract class InGameHudMixin {
         if (field_2035.field_1724 != null) {
             ThirstBarRender.render(context, field_2035);
         }
-        int thirstBarY = field_2035.method_22683().method_4502() - 49 - 18;
     }
 }

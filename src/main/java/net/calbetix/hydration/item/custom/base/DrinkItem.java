@@ -350,16 +350,15 @@ public abstract class DrinkItem extends class_1792 {
 
         if (!world.field_9236) {
             class_1799 newStack = new class_1799(getReturnItem());
-            // The copy has FLUID_TYPE removed, so the returned container holds no fluid.
-            class_1799 filledStack = newStack.method_7972();
-            filledStack.method_57381(ModDataComponentTypes.FLUID_TYPE);
+            // FLUID_TYPE is removed, so the returned container holds no fluid.
+            newStack.method_57381(ModDataComponentTypes.FLUID_TYPE);
 
             // Replace or give new item
             if (currentStack.method_7947() == 1) {
-                player.method_6122(hand, filledStack);
+                player.method_6122(hand, newStack);
             } else {
-                if (!player.method_31548().method_7394(filledStack)) {
-                    player.method_7328(filledStack, false);
+                if (!player.method_31548().method_7394(newStack)) {
+                    player.method_7328(newStack, false);
                 }
                 currentStack.method_7934(1);
             }

@@ -118,9 +118,6 @@ public abstract class EmptyDrinkItem extends class_1792 {
      * @return SUCCESS result
      */
     public class_1269 fillDrink(class_1937 world, class_1657 player, class_1268 hand, String fluidType) {
-        // The returned stack is not used; transformToFilledItem reads the hand itself.
-        player.method_5998(hand);
-        
         // Transform empty container to filled container
         transformToFilledItem(world, player, hand, fluidType);
         
