@@ -30,6 +30,6 @@ public class ModBlocks {
      * This only forces class loading so the static block fields above get registered.
      */
     public static void registerModBlocks() {
-        Hydration.LOGGER.info("Registering Mod Blocks for " + "hydration");
+        Hydration.LOGGER.info("Registering Mod Blocks for " + Hydration.MOD_ID);
     }
 }

@@ -21,6 +21,6 @@ public class ModEffects {
      * log line is the only other effect.
      */
     public static void registerEffects() {
-        Hydration.LOGGER.info("Registering Mod Effects" + "hydration");
+        Hydration.LOGGER.info("Registering Mod Effects" + Hydration.MOD_ID);
     }
 }

@@ -32,6 +32,6 @@ public class ModItemGroups {
      * This only forces class loading so that the group registration above runs.
      */
     public static void registerItemGroups() {
-        Hydration.LOGGER.info("Registering Item Groups for " + "hydration");
+        Hydration.LOGGER.info("Registering Item Groups for " + Hydration.MOD_ID);
     }
 }

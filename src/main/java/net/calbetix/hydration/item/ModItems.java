@@ -71,6 +71,6 @@ public class ModItems {
      * This only forces class loading so the static item fields above get registered.
      */
     public static void registerModItems() {
-        Hydration.LOGGER.info("Registering Mod Items for " + "hydration");
+        Hydration.LOGGER.info("Registering Mod Items for " + Hydration.MOD_ID);
     }
 }
