@@ -221,8 +221,8 @@ import org.jetbrains.annotations.Nullable;
         @Override
         public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
             // No ticker is returned for the client world, so purification ticks run only on the
-            // server. method_31618 also checks that the block entity type matches Water_BOILER_BE.
-            return world.field_9236 ? null : method_31618(type, ModBlockEntities.Water_BOILER_BE, (world1, pos, state1, blockEntity) ->
+            // server. method_31618 also checks that the block entity type matches WATER_BOILER_BE.
+            return world.field_9236 ? null : method_31618(type, ModBlockEntities.WATER_BOILER_BE, (world1, pos, state1, blockEntity) ->
                     WaterBoilerBlockEntity.tick(world1, pos, state1, blockEntity));
         }
 

@@ -17,7 +17,7 @@ public class ModBlockEntities {
      * Bound only to ModBlocks.WATER_BOILER. The constructor reference is how an entity gets
      * created for that block.
      */
-    public static final class_2591<WaterBoilerBlockEntity> Water_BOILER_BE =
+    public static final class_2591<WaterBoilerBlockEntity> WATER_BOILER_BE =
             class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("hydration", "water_boiler_be"), FabricBlockEntityTypeBuilder.create(WaterBoilerBlockEntity::new,
                     ModBlocks.WATER_BOILER).build());
 

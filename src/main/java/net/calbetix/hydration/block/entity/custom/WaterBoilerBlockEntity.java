@@ -77,7 +77,7 @@ public class WaterBoilerBlockEntity extends class_2586 {
     }
 
     public WaterBoilerBlockEntity(class_2338 pos, class_2680 state) {
-        super(ModBlockEntities.Water_BOILER_BE, pos, state);
+        super(ModBlockEntities.WATER_BOILER_BE, pos, state);
     }
 
     @Override
