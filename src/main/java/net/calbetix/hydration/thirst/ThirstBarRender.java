@@ -42,10 +42,9 @@ public class ThirstBarRender {
 			return;
 		}
 
-		float hydration = ThirstClientData.getHydration();
-		// This works out to floor(hydration) capped at 10: 7 gives 7 shiny icons, 15 gives 10. The
-		// initial -1 gives -1, so no shine is drawn.
-		int hydrationIcons = (int)Math.min(Math.floor(hydration), 10);
+		// Hydration capped at 10: 7 gives 7 shiny icons, 15 gives 10. The initial -1 gives -1, so no
+		// shine is drawn.
+		int hydrationIcons = Math.min(ThirstClientData.getHydration(), 10);
 
 		// HUD position setup
 		int x = client.method_22683().method_4486() / 2 + 91;
